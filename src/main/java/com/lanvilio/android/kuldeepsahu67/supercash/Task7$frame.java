@@ -390,9 +390,9 @@ public class Task7$frame extends gnu.expr.ModuleBody {
         return 0;
 
       case 12: 
-        // Only a Task7 instance passes here. Anything else is rejected before processException is
+        // Only a Throwable passes here. Anything else is rejected before processException is
         // reached.
-        if (arg1 instanceof com.lanvilio.android.kuldeepsahu67.supercash.Task7)     {
+        if (arg1 instanceof java.lang.Throwable)     {
           $ctx.value1 = arg1;
           $ctx.proc = proc;
           $ctx.pc = 1;
@@ -572,16 +572,15 @@ public class Task7$frame extends gnu.expr.ModuleBody {
 
       case 13: 
         // Rejection codes grow by one per argument position, so a failed check reports which
-        // argument it was. These checks are ordered differently from the casts in apply4, so any
-        // change to either side must keep this method and apply4 accepting the same argument
-        // shapes.
-        if (arg1 instanceof com.lanvilio.android.kuldeepsahu67.supercash.Task7 == false)       return -786431;
+        // argument it was. These checks follow the casts in apply4, so any change to either side
+        // must keep this method and apply4 accepting the same argument shapes.
+        if (arg1 instanceof com.google.appinventor.components.runtime.Component == false)       return -786431;
         $ctx.value1 = arg1;
-        if (arg2 instanceof com.google.appinventor.components.runtime.Component == false)       return -786431+1;
+        if (arg2 instanceof java.lang.String == false)       return -786431+1;
         $ctx.value2 = arg2;
         if (arg3 instanceof java.lang.String == false)       return -786431+2;
         $ctx.value3 = arg3;
-        if (arg4 instanceof java.lang.String == false)       return -786431+3;
+        if (arg4 instanceof java.lang.Object[] == false)       return -786431+3;
         $ctx.value4 = arg4;
         $ctx.proc = proc;
         $ctx.pc = 4;
