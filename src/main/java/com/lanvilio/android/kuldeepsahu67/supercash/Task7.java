@@ -125,7 +125,7 @@ public class Task7 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    if (form$Mnenvironment.get(Symbol.valueOf(componentName)) != component) return false;
+    if (lookupInFormEnvironment(Symbol.valueOf(componentName), null) != component) return false;
     try {
       ((ModuleMethod) lookupHandler(componentName, eventName)).applyN(args);
       return true;
